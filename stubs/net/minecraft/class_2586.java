@@ -1,0 +1,35 @@
+// Stand-in for BlockEntity (Minecraft 1.20.1): data kept at one block's position.
+package net.minecraft;
+
+public class class_2586 {
+	private final class_2591<?> type;
+	private final class_2338 pos;
+
+	public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
+		this.type = type;
+		this.pos = pos;
+	}
+
+	protected void method_11007(class_2487 nbt) {
+	}
+
+	public void method_11014(class_2487 nbt) {
+	}
+
+	public void method_5431() {
+	}
+
+	public class_2487 method_38244() {
+		class_2487 nbt = new class_2487();
+		method_11007(nbt);
+		return nbt;
+	}
+
+	public class_2591<?> method_11017() {
+		return type;
+	}
+
+	public class_2338 method_11016() {
+		return pos;
+	}
+}

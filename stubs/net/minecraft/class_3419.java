@@ -1,0 +1,6 @@
+// Stand-in for SoundCategory (Minecraft 1.20.1): BLOCKS.
+package net.minecraft;
+
+public enum class_3419 {
+	field_15245
+}

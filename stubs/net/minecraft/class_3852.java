@@ -1,0 +1,6 @@
+// Stand-in for VillagerProfession (Minecraft 1.20.1): FARMER and FISHERMAN.
+package net.minecraft;
+
+public enum class_3852 {
+	field_17056, field_17057
+}

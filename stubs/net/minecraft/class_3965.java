@@ -1,0 +1,5 @@
+// Stand-in for BlockHitResult (Minecraft 1.20.1): only passed along.
+package net.minecraft;
+
+public class class_3965 {
+}

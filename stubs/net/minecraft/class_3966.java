@@ -1,0 +1,5 @@
+// Stand-in for EntityHitResult (Minecraft 1.20.1): only passed along.
+package net.minecraft;
+
+public class class_3966 {
+}

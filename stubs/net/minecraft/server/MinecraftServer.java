@@ -1,0 +1,10 @@
+// Stand-in for MinecraftServer (Minecraft 1.20.1): holds the template pools, pool id -> element ids with weights.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.class_2960;
+
+public class MinecraftServer {
+	public final Map<class_2960, Map<class_2960, Integer>> pools = new LinkedHashMap<>();
+}
