@@ -1,4 +1,4 @@
-// Stand-in for Formatting (Minecraft 1.20.1): the colours the mod uses.
+// Stand-in for Formatting (Minecraft 1.20.1).
 package net.minecraft;
 
 public enum class_124 {

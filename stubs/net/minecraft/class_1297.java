@@ -1,4 +1,4 @@
-// Stand-in for Entity (Minecraft 1.20.1): a position and a velocity.
+// Stand-in for Entity (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_1297 {

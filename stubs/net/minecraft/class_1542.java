@@ -1,4 +1,4 @@
-// Stand-in for ItemEntity (Minecraft 1.20.1): a stack lying in the world.
+// Stand-in for ItemEntity (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for VillagerEntity (Minecraft 1.20.1): a profession and its offers.
+// Stand-in for VillagerEntity (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_1646 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for PlayerEntity (Minecraft 1.20.1): the stack in hand, the game mode, and the messages shown.
+// Stand-in for PlayerEntity (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for ItemPlacementContext (Minecraft 1.20.1): only the player's horizontal facing.
+// Stand-in for ItemPlacementContext (Minecraft 1.20.1).
 package net.minecraft;
 
 public record class_1750(class_2350 playerFacing) {

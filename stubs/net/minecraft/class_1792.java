@@ -1,4 +1,4 @@
-// Stand-in for Item (Minecraft 1.20.1), shown by its registry id.
+// Stand-in for Item (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_1792 {

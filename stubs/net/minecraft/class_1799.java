@@ -1,4 +1,4 @@
-// Stand-in for ItemStack (Minecraft 1.20.1): an item and a count.
+// Stand-in for ItemStack (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_1799 {

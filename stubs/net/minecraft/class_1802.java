@@ -1,4 +1,4 @@
-// Stand-in for Items (Minecraft 1.20.1): the game's items the mod uses.
+// Stand-in for Items (Minecraft 1.20.1).
 package net.minecraft;
 
 public final class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for TradeOffer (Minecraft 1.20.1): what a villager takes and gives, and on what terms.
+// Stand-in for TradeOffer (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_1914 {

@@ -1,4 +1,4 @@
-// Stand-in for World (Minecraft 1.20.1): block states, block entities, time, and what was played or spawned.
+// Stand-in for World (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.ArrayList;

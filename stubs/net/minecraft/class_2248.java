@@ -1,4 +1,4 @@
-// Stand-in for Block (Minecraft 1.20.1): builds its states from the properties it adds.
+// Stand-in for Block (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Direction (Minecraft 1.20.1): the four horizontal directions, in clockwise order.
+// Stand-in for Direction (Minecraft 1.20.1).
 package net.minecraft;
 
 public enum class_2350 {

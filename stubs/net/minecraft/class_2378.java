@@ -1,4 +1,4 @@
-// Stand-in for Registry (Minecraft 1.20.1): ids and values both ways, in the order registered.
+// Stand-in for Registry (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for HorizontalFacingBlock (Minecraft 1.20.1): only its FACING property.
+// Stand-in for HorizontalFacingBlock (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for ParticleEffect (Minecraft 1.20.1): a particle id.
+// Stand-in for ParticleEffect (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_2394 {

@@ -1,4 +1,4 @@
-// Stand-in for ParticleTypes (Minecraft 1.20.1): the game's particles the mod shows.
+// Stand-in for ParticleTypes (Minecraft 1.20.1).
 package net.minecraft;
 
 public final class class_2398 {

@@ -1,4 +1,4 @@
-// Stand-in for BlockMirror (Minecraft 1.20.1): LEFT_RIGHT turns north and south, FRONT_BACK east and west.
+// Stand-in for BlockMirror (Minecraft 1.20.1).
 package net.minecraft;
 
 public enum class_2415 {

@@ -1,4 +1,4 @@
-// Stand-in for BlockRotation (Minecraft 1.20.1): quarter turns, clockwise seen from above.
+// Stand-in for BlockRotation (Minecraft 1.20.1).
 package net.minecraft;
 
 public enum class_2470 {

@@ -1,4 +1,4 @@
-// Stand-in for NbtCompound (Minecraft 1.20.1): named numbers; a missing key reads 0.
+// Stand-in for NbtCompound (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.Map;

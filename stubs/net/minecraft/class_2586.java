@@ -1,4 +1,4 @@
-// Stand-in for BlockEntity (Minecraft 1.20.1): data kept at one block's position.
+// Stand-in for BlockEntity (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for BlockEntityType (Minecraft 1.20.1): makes its block entities through a factory.
+// Stand-in for BlockEntityType (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.function.BiFunction;

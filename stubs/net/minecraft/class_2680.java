@@ -1,4 +1,4 @@
-// Stand-in for BlockState (Minecraft 1.20.1): a block with a value for each of its properties.
+// Stand-in for BlockState (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for StateManager (Minecraft 1.20.1): a block's properties and its default state.
+// Stand-in for StateManager (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

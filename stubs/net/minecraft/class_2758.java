@@ -1,4 +1,4 @@
-// Stand-in for IntProperty (Minecraft 1.20.1): the whole numbers from min to max.
+// Stand-in for IntProperty (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.stream.IntStream;

@@ -1,4 +1,4 @@
-// Stand-in for Property (Minecraft 1.20.1): a named property and the values it may take.
+// Stand-in for Property (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Identifier (Minecraft 1.20.1): a namespace and a path, written ns:path.
+// Stand-in for Identifier (Minecraft 1.20.1).
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for ServerWorld (Minecraft 1.20.1): the server's world, which ticks and shows particles.
+// Stand-in for ServerWorld (Minecraft 1.20.1).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for SoundEvent (Minecraft 1.20.1): a sound id.
+// Stand-in for SoundEvent (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_3414 {

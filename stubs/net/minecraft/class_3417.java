@@ -1,4 +1,4 @@
-// Stand-in for SoundEvents (Minecraft 1.20.1): the game's sounds the mod plays.
+// Stand-in for SoundEvents (Minecraft 1.20.1).
 package net.minecraft;
 
 public final class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for SoundCategory (Minecraft 1.20.1): BLOCKS.
+// Stand-in for SoundCategory (Minecraft 1.20.1).
 package net.minecraft;
 
 public enum class_3419 {

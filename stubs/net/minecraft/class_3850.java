@@ -1,4 +1,4 @@
-// Stand-in for VillagerData (Minecraft 1.20.1): only the profession.
+// Stand-in for VillagerData (Minecraft 1.20.1).
 package net.minecraft;
 
 public record class_3850(class_3852 profession) {

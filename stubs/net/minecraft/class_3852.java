@@ -1,4 +1,4 @@
-// Stand-in for VillagerProfession (Minecraft 1.20.1): FARMER and FISHERMAN.
+// Stand-in for VillagerProfession (Minecraft 1.20.1).
 package net.minecraft;
 
 public enum class_3852 {

@@ -1,4 +1,4 @@
-// Stand-in for AbstractBlock (Minecraft 1.20.1): the default answers a block may override.
+// Stand-in for AbstractBlock (Minecraft 1.20.1).
 package net.minecraft;
 
 public abstract class class_4970 {

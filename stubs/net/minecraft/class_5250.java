@@ -1,4 +1,4 @@
-// Stand-in for MutableText (Minecraft 1.20.1): a string with an optional formatting.
+// Stand-in for MutableText (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_5250 implements class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Random (Minecraft 1.20.1): only passed along.
+// Stand-in for Random (Minecraft 1.20.1).
 package net.minecraft;
 
 public class class_5819 {

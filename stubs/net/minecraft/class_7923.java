@@ -1,4 +1,4 @@
-// Stand-in for Registries (Minecraft 1.20.1): the registries the mod writes to.
+// Stand-in for Registries (Minecraft 1.20.1).
 package net.minecraft;
 
 public final class class_7923 {

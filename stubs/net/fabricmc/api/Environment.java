@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's @Environment: marks a class for one side only.
+// Stand-in for Fabric Loader's @Environment.
 package net.fabricmc.api;
 
 import java.lang.annotation.Retention;

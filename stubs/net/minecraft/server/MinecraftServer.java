@@ -1,4 +1,4 @@
-// Stand-in for MinecraftServer (Minecraft 1.20.1): holds the template pools, pool id -> element ids with weights.
+// Stand-in for MinecraftServer (Minecraft 1.20.1).
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;

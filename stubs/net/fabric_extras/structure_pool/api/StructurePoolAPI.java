@@ -1,4 +1,4 @@
-// Stand-in for the Structure Pool API library: puts elements into a server's template pools and records their limits.
+// Stand-in for the Structure Pool API library.
 package net.fabric_extras.structure_pool.api;
 
 import java.util.LinkedHashMap;

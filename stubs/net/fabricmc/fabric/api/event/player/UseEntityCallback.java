@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's UseEntityCallback: the first answer other than PASS wins, else PASS.
+// Stand-in for Fabric API's UseEntityCallback.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricBlockEntityTypeBuilder: a block entity type from a factory.
+// Stand-in for Fabric API's FabricBlockEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
 import net.minecraft.class_2248;
