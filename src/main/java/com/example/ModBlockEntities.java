@@ -12,7 +12,7 @@ public class ModBlockEntities {
      */
     public static final class_2591<ButelkomatBlockEntity> BUTELKOMAT_BLOCK_ENTITY =
             class_2378.method_10230(class_7923.field_41181,
-                    new class_2960("butelkomod", "butelkomat_block_entity"),
+                    new class_2960(ButelkoMod.MOD_ID, "butelkomat_block_entity"),
                     FabricBlockEntityTypeBuilder.create(ButelkomatBlockEntity::new,
                             ModBlocks.BUTELKOMAT).build());
 

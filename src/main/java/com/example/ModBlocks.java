@@ -21,11 +21,11 @@ public class ModBlocks {
      */
     private static class_2248 registerBlock(String name, class_2248 block) {
         // Rejestracja bloku jako BlockItem
-        class_2378.method_10230(class_7923.field_41178, new class_2960("butelkomod", name),
+        class_2378.method_10230(class_7923.field_41178, new class_2960(ButelkoMod.MOD_ID, name),
                 new class_1747(block, new class_1792.class_1793()));
 
         // Rejestracja samego bloku
-        return class_2378.method_10230(class_7923.field_41175, new class_2960("butelkomod", name), block);
+        return class_2378.method_10230(class_7923.field_41175, new class_2960(ButelkoMod.MOD_ID, name), block);
     }
 
     /**

@@ -11,7 +11,7 @@ public class ModItems {
      * class loads.
      */
     public static final class_1792 VOUCHER = class_2378.method_10230(class_7923.field_41178,
-            new class_2960("butelkomod", "voucher"), new class_1792(new class_1792.class_1793()));
+            new class_2960(ButelkoMod.MOD_ID, "voucher"), new class_1792(new class_1792.class_1793()));
     
     public static void registerModItems() {
         ButelkoMod.LOGGER.info("Rejestracja przedmiotow ButelkoModa");

@@ -6,7 +6,7 @@ import net.minecraft.class_3414;
 import net.minecraft.class_7923;
 
 public class ModSounds {
-    private static final class_2960 BUTELKOMAT_ERROR_ID = new class_2960("butelkomod", "butelkomat_error");
+    private static final class_2960 BUTELKOMAT_ERROR_ID = new class_2960(ButelkoMod.MOD_ID, "butelkomat_error");
 
     /**
      * The sound the butelkomat plays when it is full; it is registered when this class loads.
