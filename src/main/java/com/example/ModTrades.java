@@ -28,19 +28,16 @@ public class ModTrades {
                 
                 // Checked before adding, so repeated uses on the same farmer never add a second
                 // copy.
-                boolean hasVoucherTrade = hasVoucherTrade(offers);
-
-                if (!hasVoucherTrade) {
+                if (!hasVoucherTrade(offers)) {
                     // 2 vouchers buy 1 of the output item, with up to 16 uses and 2 experience,
                     // and a zero multiplier so demand never changes the price.
-                    class_1914 newOffer = new class_1914(
+                    offers.add(new class_1914(
                         new class_1799(ModItems.VOUCHER, 2),
                         new class_1799(class_1802.field_8687, 1),
                         16,
                         2,
                         0.0f
-                    );
-                    offers.add(newOffer);
+                    ));
                 }
 
                 return class_1269.field_5811;
