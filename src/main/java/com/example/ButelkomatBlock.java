@@ -95,9 +95,7 @@ public class ButelkomatBlock extends class_2248 implements class_2343 {
             return class_1269.field_5812;
         }
 
-        class_2586 blockEntity = world.method_8321(pos);
-
-        if (blockEntity instanceof ButelkomatBlockEntity butelkomat) {
+        if (world.method_8321(pos) instanceof ButelkomatBlockEntity butelkomat) {
             // Sprawdź czy jest dzień po wyczerpaniu butelek (mechanika "dnia przerwy")
             long currentDay = world.method_8532() / 24000L;
 
@@ -261,9 +259,7 @@ public class ButelkomatBlock extends class_2248 implements class_2343 {
      */
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        class_2586 blockEntity = world.method_8321(pos);
-
-        if (blockEntity instanceof ButelkomatBlockEntity butelkomat) {
+        if (world.method_8321(pos) instanceof ButelkomatBlockEntity butelkomat) {
             // Jeśli status to 1 (aktywny), po chwili wracamy do statusu 0
             if (state.method_11654(STATUS) == 1) {
                 world.method_8501(pos, state.method_11657(STATUS, 0));
