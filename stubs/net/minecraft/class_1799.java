@@ -26,10 +26,6 @@ public class class_1799 {
 		return count;
 	}
 
-	public class_1792 method_7909() {
-		return item;
-	}
-
 	@Override
 	public String toString() {
 		return count + " " + item;
